@@ -1,0 +1,4 @@
+package com.quaroza.enderitia.proxy;
+
+public class ClientProxy extends CommonProxy {
+}
