@@ -16,7 +16,6 @@ public class Block {
     /** The block registry: "modid:name" to block. */
     public static final Map<String, Block> REGISTRY = new LinkedHashMap<String, Block>();
 
-    protected IIcon field_149761_L;
     private final Material material;
     private String unlocalizedName;
     private CreativeTabs tab;
@@ -57,10 +56,11 @@ public class Block {
         list.add(new ItemStack(item, 1, 0));
     }
 
+    /** Blocks of the stand-in host have no textures, so they register no icon and show none. */
     public void func_149651_a(IIconRegister register) {
     }
 
     public IIcon func_149691_a(int side, int meta) {
-        return field_149761_L;
+        return null;
     }
 }

@@ -15,7 +15,6 @@ public class Item {
     /** The item registry: "modid:name" to item; an item's numeric id is its place in this order. */
     public static final Map<String, Item> REGISTRY = new LinkedHashMap<String, Item>();
 
-    protected IIcon field_77791_bV;
     private boolean hasSubtypes;
     private int maxDamage;
     private String unlocalizedName;
@@ -75,12 +74,12 @@ public class Item {
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     }
 
-    /** The stand-in host's own items have no textures to register. */
+    /** The stand-in host's own items have no textures, so they register no icon and show none. */
     public void func_94581_a(IIconRegister register) {
     }
 
     public IIcon func_77617_a(int damage) {
-        return field_77791_bV;
+        return null;
     }
 
     public IIcon func_77650_f(ItemStack stack) {
