@@ -152,14 +152,14 @@ public class ItemEnderitiaCapacitor extends ItemCapacitor {
 	public ICapacitor getCapacitor(ItemStack stack) {
         String tier = getTier(stack);
 		if ("neutronium".equals(tier)) {
-			return new crazypants.enderio.power.BasicCapacitor(
+			return new BasicCapacitor(
 				(int)(1 * 1000 * ConfigHandler.neutroniumCapacitorSpeedMultiplier),
 				1 * 1000 * 1000,
 				(int)(1 * 1000 * ConfigHandler.neutroniumCapacitorSpeedMultiplier)
 			);
 		}
 		if ("infinity".equals(tier)) {
-			return new crazypants.enderio.power.BasicCapacitor(
+			return new BasicCapacitor(
 				(int)(5 * 1000 * ConfigHandler.infinityCapacitorSpeedMultiplier),
 				5 * 1000 * 1000,
 				(int)(5 * 1000 * ConfigHandler.infinityCapacitorSpeedMultiplier)
@@ -168,12 +168,12 @@ public class ItemEnderitiaCapacitor extends ItemCapacitor {
         
         int meta = stack.func_77960_j();
         switch (meta) {
-            case 1: return new crazypants.enderio.power.BasicCapacitor(10, 100000, 10);
-            case 2: return new crazypants.enderio.power.BasicCapacitor(20, 200000, 20);
-            case 3: return new crazypants.enderio.power.BasicCapacitor(50, 500000, 50);
+            case 1: return new BasicCapacitor(10, 100000, 10);
+            case 2: return new BasicCapacitor(20, 200000, 20);
+            case 3: return new BasicCapacitor(50, 500000, 50);
         }
 
 		// An untagged stack with a value outside 1..3 gets the same figures as value 1.
-		return new crazypants.enderio.power.BasicCapacitor(10, 100000, 10);
+		return new BasicCapacitor(10, 100000, 10);
 	}
 }
