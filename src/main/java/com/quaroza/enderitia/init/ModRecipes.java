@@ -33,7 +33,7 @@ public class ModRecipes {
      */
     public static void postInit() {
         registerGrindingBalls();
-        registerAvaritiaRecipesIMC();
+        registerAvaritiaRecipes();
     }
 
     /**
@@ -127,7 +127,7 @@ public class ModRecipes {
      * Any throwable from the direct Avaritia calls is logged and the recipes are skipped, so
      * loading continues.
      */
-    private static void registerAvaritiaRecipesIMC() {
+    private static void registerAvaritiaRecipes() {
         if (!Loader.isModLoaded("Avaritia")) return;
         Enderitia.LOGGER.info("Avaritia detected! Sending IMC for Extreme Crafting recipes...");
 
