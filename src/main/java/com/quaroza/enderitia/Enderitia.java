@@ -21,7 +21,7 @@ import org.apache.logging.log4j.Logger;
  * The dependencies string only makes this mod load after Ender IO and Avaritia. It does not
  * require them, so preInit checks for them itself.
  */
-@Mod(modid = "enderitia", version = "0.0.7a", name = "Enderitia", dependencies = "after:EnderIO;after:Avaritia")
+@Mod(modid = Enderitia.MODID, version = Enderitia.VERSION, name = Enderitia.NAME, dependencies = "after:EnderIO;after:Avaritia")
 public class Enderitia {
     public static final String MODID = "enderitia";
     public static final String VERSION = "0.0.7a";
